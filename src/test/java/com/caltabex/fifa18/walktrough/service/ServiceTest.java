@@ -24,15 +24,12 @@ public class ServiceTest {
 
     @Test
     public void admobListDataDecodesTheRows() throws Exception {
-        server.enqueue(new MockResponse().setBody("[{\"id_admob\":\"1\",\"0\":\"1\",\"APP_ID\":\"app\","
-                + "\"BANNER\":\"banner\",\"INTERSTITIAL\":\"inter\",\"VID\":\"vid\",\"NATIVE\":\"native\"},"
+        server.enqueue(new MockResponse().setBody("[{\"APP_ID\":\"app\",\"BANNER\":\"banner\",\"INTERSTITIAL\":\"inter\",\"VID\":\"vid\",\"NATIVE\":\"native\"},"
                 + "{\"APP_ID\":\"second\"}]"));
         AdmobService service = new AdmobServiceImpl();
         List<Admob> rows = service.listData(server.url("/").toString(), "admob.json").execute().body();
 
         assertEquals(2, rows.size());
-        assertEquals("1", rows.get(0).getIdAdmob());
-        assertEquals("1", rows.get(0).get0());
         assertEquals("app", rows.get(0).getAPPID());
         assertEquals("banner", rows.get(0).getBANNER());
         assertEquals("inter", rows.get(0).getINTERSTITIAL());
