@@ -9,7 +9,7 @@ import android.os.Looper;
 
 public class InterstitialAd {
     /** The error code for a failed network request. */
-    public static final int ERROR_CODE_NETWORK_ERROR = 2;
+    private static final int ERROR_CODE_NETWORK_ERROR = 2;
 
     private AdListener adListener;
 
