@@ -123,10 +123,9 @@ public class PostItemFragment extends Fragment {
         StringBuilder builder = new StringBuilder();
 
 
-            try {
-                InputStream inputStream = getActivity().openFileInput(FILE_NAME);
-                BufferedReader bReader = new BufferedReader(
-                        new InputStreamReader(inputStream, "UTF-8"));
+            try (InputStream inputStream = getActivity().openFileInput(FILE_NAME);
+                 BufferedReader bReader = new BufferedReader(
+                        new InputStreamReader(inputStream, "UTF-8"))) {
 
                 while ((jsonDataString = bReader.readLine()) != null) {
                     builder.append(jsonDataString);
