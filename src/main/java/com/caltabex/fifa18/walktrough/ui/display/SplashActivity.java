@@ -41,7 +41,7 @@ public class SplashActivity extends AppCompatActivity {
                         List<Admob> rows = response.body();
                         if (response.isSuccessful() && rows != null && !rows.isEmpty()) {
                             Admob admob = rows.get(0);
-                            getSharedPreferences("file_admob", 0).edit()
+                            getSharedPreferences("file_admob", MODE_PRIVATE).edit()
                                     .putString("APP_ID", admob.getAPPID())
                                     .putString("BANNER", admob.getBANNER())
                                     .putString("INTERSTITIAL", admob.getINTERSTITIAL())
