@@ -48,8 +48,8 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
 
         PostViewHolder(View itemView) {
             super(itemView);
-            textTitle = (TextView) itemView.findViewById(R.id.textTitle);
-            textContent = (TextView) itemView.findViewById(R.id.textContent);
+            textTitle = itemView.findViewById(R.id.textTitle);
+            textContent = itemView.findViewById(R.id.textContent);
         }
     }
 }

@@ -120,7 +120,7 @@ public class MainHomeActivity extends AppCompatActivity {
         dialog.setContentView(R.layout.dialog_close);
 
         // Find the button in the dialog_close.xml
-        Button dialogYes = (Button) dialog.findViewById(R.id.button_yes);
+        Button dialogYes = dialog.findViewById(R.id.button_yes);
         // Set onclicklistener for the button
         dialogYes.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -133,7 +133,7 @@ public class MainHomeActivity extends AppCompatActivity {
 
 
         // Find the button in the dialog_close.xml
-        Button dialogRate = (Button) dialog.findViewById(R.id.button_rate);
+        Button dialogRate = dialog.findViewById(R.id.button_rate);
         // Set onclicklistener for the button
         dialogRate.setOnClickListener(new View.OnClickListener() {
             @Override

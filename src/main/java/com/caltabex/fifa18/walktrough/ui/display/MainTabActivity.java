@@ -48,13 +48,13 @@ public class MainTabActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_tab);
-        btnNext = (Button) findViewById(R.id.btnNext);
-        progressBar1 = (ProgressBar) findViewById(R.id.progressBar1);
+        btnNext = findViewById(R.id.btnNext);
+        progressBar1 = findViewById(R.id.progressBar1);
 
-        final ViewPager vp = (ViewPager)findViewById(R.id.mViewpager_ID);
+        final ViewPager vp = findViewById(R.id.mViewpager_ID);
         addPages(vp);
 
-        TabLayout tabLayout = (TabLayout)findViewById(R.id.mTab_ID);
+        TabLayout tabLayout = findViewById(R.id.mTab_ID);
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         tabLayout.setupWithViewPager(vp);
         tabLayout.setOnTabSelectedListener(listener(vp));
@@ -209,7 +209,7 @@ public class MainTabActivity extends AppCompatActivity {
         dialog.setContentView(R.layout.dialog_close);
 
         // Find the button in the dialog_close.xml
-        Button dialogYes = (Button) dialog.findViewById(R.id.button_yes);
+        Button dialogYes = dialog.findViewById(R.id.button_yes);
         // Set onclicklistener for the button
         dialogYes.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -222,7 +222,7 @@ public class MainTabActivity extends AppCompatActivity {
 
 
         // Find the button in the dialog_close.xml
-        Button dialogRate = (Button) dialog.findViewById(R.id.button_rate);
+        Button dialogRate = dialog.findViewById(R.id.button_rate);
         // Set onclicklistener for the button
         dialogRate.setOnClickListener(new View.OnClickListener() {
             @Override

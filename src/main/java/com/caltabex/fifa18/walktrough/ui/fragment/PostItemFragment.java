@@ -57,7 +57,7 @@ public class PostItemFragment extends Fragment {
         INTERSTITIAL = pos.getString("INTERSTITIAL","");
         VID = pos.getString("VID","");
         NATIVE = pos.getString("NATIVE","");
-        LinearLayout adslyout_banner_fragmaent = (LinearLayout)rootView.findViewById(R.id.adslyout_banner_fragmaent);
+        LinearLayout adslyout_banner_fragmaent = rootView.findViewById(R.id.adslyout_banner_fragmaent);
         AdView adView_2 = new AdView(getActivity());
         adView_2.setAdUnitId(BANNER);
         adView_2.setAdSize(AdSize.BANNER);
@@ -67,7 +67,7 @@ public class PostItemFragment extends Fragment {
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                 .build();
         adView_2.loadAd(adRequest_2);
-        mRecyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerViewPost);
+        mRecyclerView = rootView.findViewById(R.id.recyclerViewPost);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setHasFixedSize(true);
         // Fill the list before building the adapter, because the adapter is handed this same list.

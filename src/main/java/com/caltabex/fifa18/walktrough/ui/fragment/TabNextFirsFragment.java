@@ -34,7 +34,7 @@ public class TabNextFirsFragment extends Fragment {
         INTERSTITIAL = pos.getString("INTERSTITIAL","");
         VID = pos.getString("VID","");
         NATIVE = pos.getString("NATIVE","");
-        LinearLayout layout = (LinearLayout)v.findViewById(R.id.adslyout_banner_fragment_1);
+        LinearLayout layout = v.findViewById(R.id.adslyout_banner_fragment_1);
         return v;
     }
 
