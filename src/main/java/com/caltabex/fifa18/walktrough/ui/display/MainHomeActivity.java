@@ -46,7 +46,7 @@ public class MainHomeActivity extends AppCompatActivity {
         loadDefaultFragmentView();
 
         //LOAD ID ADMOB
-        SharedPreferences pos = getSharedPreferences("file_admob", 0);
+        SharedPreferences pos = getSharedPreferences("file_admob", MODE_PRIVATE);
         APP_ID = pos.getString("APP_ID", "");
         BANNER = pos.getString("BANNER", "");
         INTERSTITIAL = pos.getString("INTERSTITIAL", "");

@@ -60,7 +60,7 @@ public class MainTabActivity extends AppCompatActivity {
         tabLayout.setOnTabSelectedListener(listener(vp));
 
         //LOAD ID ADMOB
-        SharedPreferences pos = getSharedPreferences("file_admob", 0);
+        SharedPreferences pos = getSharedPreferences("file_admob", MODE_PRIVATE);
         APP_ID = pos.getString("APP_ID", "");
         BANNER = pos.getString("BANNER", "");
         INTERSTITIAL = pos.getString("INTERSTITIAL", "");
