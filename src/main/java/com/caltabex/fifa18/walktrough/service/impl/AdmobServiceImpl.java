@@ -21,7 +21,6 @@ public class AdmobServiceImpl implements AdmobService {
         Retrofit mRetrofit = mApi.getRetrofit();
         ApiAdmob apiAdmob = mRetrofit.create(ApiAdmob.class);
         // keyUrl is resolved against BaseUrl. Nothing is sent until the returned call runs.
-        Call<List<Admob>> Admob = apiAdmob.getAllData(keyUrl);
-        return Admob;
+        return apiAdmob.getAllData(keyUrl);
     }
 }

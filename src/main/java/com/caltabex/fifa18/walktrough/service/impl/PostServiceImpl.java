@@ -19,8 +19,6 @@ public class PostServiceImpl implements PostService {
         Retrofit mRetrofit = mApi.getRetrofit();
         ApiPost apiPost = mRetrofit.create(ApiPost.class);
         // keyUrl is resolved against BaseUrl; the request is only sent once the call runs.
-        Call<ResponseBody> ResponseBody = apiPost.getAllData(keyUrl);
-
-        return ResponseBody;
+        return apiPost.getAllData(keyUrl);
     }
 }
