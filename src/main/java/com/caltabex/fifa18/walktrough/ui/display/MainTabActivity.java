@@ -60,12 +60,12 @@ public class MainTabActivity extends AppCompatActivity {
         tabLayout.setOnTabSelectedListener(listener(vp));
 
         //LOAD ID ADMOB
-        SharedPreferences pos = getSharedPreferences("file_admob", MODE_PRIVATE);
-        APP_ID = pos.getString("APP_ID", "");
-        BANNER = pos.getString("BANNER", "");
-        INTERSTITIAL = pos.getString("INTERSTITIAL", "");
-        VID = pos.getString("VID", "");
-        NATIVE = pos.getString("NATIVE", "");
+        SharedPreferences prefs = getSharedPreferences("file_admob", MODE_PRIVATE);
+        APP_ID = prefs.getString("APP_ID", "");
+        BANNER = prefs.getString("BANNER", "");
+        INTERSTITIAL = prefs.getString("INTERSTITIAL", "");
+        VID = prefs.getString("VID", "");
+        NATIVE = prefs.getString("NATIVE", "");
 
 
         //INIT ADMOB

@@ -51,12 +51,12 @@ public class PostItemFragment extends Fragment {
         String fileName ="file_admob";
         // Ad unit ids come from the private "file_admob" preferences. BANNER is the id the banner
         // below is loaded with.
-        SharedPreferences pos = getActivity().getSharedPreferences(fileName, getActivity().MODE_PRIVATE);
-        APP_ID = pos.getString("APP_ID","");
-        BANNER = pos.getString("BANNER","");
-        INTERSTITIAL = pos.getString("INTERSTITIAL","");
-        VID = pos.getString("VID","");
-        NATIVE = pos.getString("NATIVE","");
+        SharedPreferences prefs = getActivity().getSharedPreferences(fileName, getActivity().MODE_PRIVATE);
+        APP_ID = prefs.getString("APP_ID","");
+        BANNER = prefs.getString("BANNER","");
+        INTERSTITIAL = prefs.getString("INTERSTITIAL","");
+        VID = prefs.getString("VID","");
+        NATIVE = prefs.getString("NATIVE","");
         LinearLayout adslyout_banner_fragmaent = rootView.findViewById(R.id.adslyout_banner_fragmaent);
         AdView adView_2 = new AdView(getActivity());
         adView_2.setAdUnitId(BANNER);

@@ -26,12 +26,12 @@ public class TabNextSecondFragment extends Fragment {
         String fileName ="file_admob";
         // Reads the same "file_admob" keys as the other tabs. Absent keys default to empty
         // strings.
-        SharedPreferences pos = getActivity().getSharedPreferences(fileName, getActivity().MODE_PRIVATE);
-        APP_ID = pos.getString("APP_ID","");
-        BANNER = pos.getString("BANNER","");
-        INTERSTITIAL = pos.getString("INTERSTITIAL","");
-        VID = pos.getString("VID","");
-        NATIVE = pos.getString("NATIVE","");
+        SharedPreferences prefs = getActivity().getSharedPreferences(fileName, getActivity().MODE_PRIVATE);
+        APP_ID = prefs.getString("APP_ID","");
+        BANNER = prefs.getString("BANNER","");
+        INTERSTITIAL = prefs.getString("INTERSTITIAL","");
+        VID = prefs.getString("VID","");
+        NATIVE = prefs.getString("NATIVE","");
         LinearLayout layout = v.findViewById(R.id.adslyout_banner_fragment_1);
         return v;
     }
