@@ -82,19 +82,19 @@ public class MainHomeActivity extends AppCompatActivity {
      */
     public void showInterstitial(String admobINTERSTITIAL) {
         // Built on the application context, so the ad object does not hold this activity.
-        final InterstitialAd admob = new InterstitialAd(getApplication());
-        admob.setAdUnitId(admobINTERSTITIAL);
-        final AdRequest adRequestPlayer = new AdRequest.Builder()
+        final InterstitialAd interstitialAd = new InterstitialAd(getApplication());
+        interstitialAd.setAdUnitId(admobINTERSTITIAL);
+        final AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("")
                 .build();
-        admob.loadAd(adRequestPlayer);
+        interstitialAd.loadAd(adRequest);
 
-        admob.setAdListener(new AdListener() {
+        interstitialAd.setAdListener(new AdListener() {
 
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
-                admob.show();
+                interstitialAd.show();
             }
 
             @Override

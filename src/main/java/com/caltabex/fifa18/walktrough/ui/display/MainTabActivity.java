@@ -165,19 +165,19 @@ public class MainTabActivity extends AppCompatActivity {
      * the intro is not left on the back stack.
      */
     public void showInterstitial(String admobINTERSTITIAL) {
-        final InterstitialAd admob = new InterstitialAd(getApplication());
-        admob.setAdUnitId(admobINTERSTITIAL);
-        final AdRequest adRequestPlayer = new AdRequest.Builder()
+        final InterstitialAd interstitialAd = new InterstitialAd(getApplication());
+        interstitialAd.setAdUnitId(admobINTERSTITIAL);
+        final AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("")
                 .build();
-        admob.loadAd(adRequestPlayer);
+        interstitialAd.loadAd(adRequest);
 
-        admob.setAdListener(new AdListener() {
+        interstitialAd.setAdListener(new AdListener() {
 
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
-                admob.show();
+                interstitialAd.show();
             }
 
             @Override

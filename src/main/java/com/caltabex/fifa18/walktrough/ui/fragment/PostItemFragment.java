@@ -58,15 +58,15 @@ public class PostItemFragment extends Fragment {
         VID = prefs.getString("VID","");
         NATIVE = prefs.getString("NATIVE","");
         LinearLayout adslyout_banner_fragmaent = rootView.findViewById(R.id.adslyout_banner_fragmaent);
-        AdView adView_2 = new AdView(getActivity());
-        adView_2.setAdUnitId(BANNER);
-        adView_2.setAdSize(AdSize.BANNER);
-        adslyout_banner_fragmaent.addView(adView_2);
+        AdView adView = new AdView(getActivity());
+        adView.setAdUnitId(BANNER);
+        adView.setAdSize(AdSize.BANNER);
+        adslyout_banner_fragmaent.addView(adView);
         // Requests from the device registered here get test ads instead of live ones.
-        AdRequest adRequest_2 = new AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                 .build();
-        adView_2.loadAd(adRequest_2);
+        adView.loadAd(adRequest);
         mRecyclerView = rootView.findViewById(R.id.recyclerViewPost);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setHasFixedSize(true);
