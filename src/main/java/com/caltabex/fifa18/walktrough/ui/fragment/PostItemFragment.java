@@ -119,7 +119,7 @@ public class PostItemFragment extends Fragment {
      */
     private String readJsonDataFromFile() throws IOException {
         String FILE_NAME =  "post_item_json.json";
-        String jsonDataString = null;
+        String line = null;
         StringBuilder builder = new StringBuilder();
 
 
@@ -127,8 +127,8 @@ public class PostItemFragment extends Fragment {
                  BufferedReader bReader = new BufferedReader(
                         new InputStreamReader(inputStream, "UTF-8"))) {
 
-                while ((jsonDataString = bReader.readLine()) != null) {
-                    builder.append(jsonDataString);
+                while ((line = bReader.readLine()) != null) {
+                    builder.append(line);
                 }
 
             } catch (IOException e) {
